@@ -31,20 +31,24 @@ public class AdCfgTest {
                 .filter(log -> log.msg.equals("showAd: interstitial-1")).count();
     }
 
-    /** J4 */
+    /** J4: with type 2 each placement follows its own ad unit id; the container uses the line's. */
     @Test
     public void placementsFollowTypeCodesAndIds() {
-        AdCfg.banner_type = 2;
-        AdCfg.admobBanner = "banner-1";
-        AdCfg.line_type = 1;
-        AdCfg.container_type = 2;
-        AdCfg.admobInterstitial = "interstitial-1";
+        AdCfg.banner_type = AdCfg.line_type = AdCfg.galery_type = AdCfg.container_type = 2;
+        AdCfg.admobLine = "line-1";
+        assertEquals("false true false true", placements());
 
-        assertTrue(AdCfg.isBanner());
-        assertTrue(AdCfg.isLine());
-        assertFalse(AdCfg.isGalery());
-        assertFalse(AdCfg.isContainer());
+        AdCfg.admobLine = null;
+        AdCfg.admobBanner = "banner-1";
+        AdCfg.admobGalery = "galery-1";
+        assertEquals("true false true false", placements());
+
+        AdCfg.admobInterstitial = "interstitial-1";
         assertTrue(AdCfg.isInterstitial());
+    }
+
+    private static String placements() {
+        return AdCfg.isBanner() + " " + AdCfg.isLine() + " " + AdCfg.isGalery() + " " + AdCfg.isContainer();
     }
 
     @Test
@@ -64,20 +68,20 @@ public class AdCfgTest {
         assertFalse(AdCfg.isInterstitial());
     }
 
-    /** J5: with count 3, calls 1, 4 and 7 show the ad. */
+    /** J5: with count 4, calls 1, 5 and 9 show the ad. */
     @Test
     public void interstitialShowsOnEveryCountthCall() {
         AdCfg.admobInterstitial = "interstitial-1";
-        AdCfg.setInterstitialCount(3);
+        AdCfg.setInterstitialCount(4);
         StringBuilder shownOn = new StringBuilder();
-        for (int call = 1; call <= 7; call++) {
+        for (int call = 1; call <= 9; call++) {
             long before = shownAds();
             AdCfg.showInterstitialCount(context);
             if (shownAds() > before) {
                 shownOn.append(call).append(' ');
             }
         }
-        assertEquals("1 4 7 ", shownOn.toString());
+        assertEquals("1 5 9 ", shownOn.toString());
 
         AdCfg.showInterstitial(context);
         assertEquals(4, shownAds());
