@@ -3,6 +3,7 @@ package com.cybetec.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cybetec.client.NewClass.Profil;
 import com.cybetec.client.NewClass.User;
@@ -11,8 +12,11 @@ import com.cybetec.client.automatic.ItemServerCfg;
 import com.cybetec.client.norrevex.LoopjPost;
 import com.loopj.android.http.BlackholeHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
@@ -165,5 +169,18 @@ public class CookTest {
             assertEquals("token-1", seen.getFirst("UserSessionToken"));
             assertEquals(i == 0 ? null : "45", seen.getFirst("PostId"));
         }
+
+        final boolean[] answered = {false};
+        Cook.sendPostSync(item).get(url, new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            }
+        });
+        assertTrue("sendPostSync returned before its answer", answered[0]);
     }
 }

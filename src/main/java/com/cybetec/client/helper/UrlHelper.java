@@ -18,13 +18,13 @@ public class UrlHelper {
         return host.equals("www.youtube.com")||host.equals("youtu.be")||host.equals("m.youtube.com");
     }
     /**
-     * Accepts "cybetec.com" itself, or a host of three or more labels whose second label is
-     * "cybetec", e.g. "shop.cybetec.com". "xweappers.com" passes the contains test but has two
-     * labels, so it is rejected.
+     * Accepts "cybetec.com" itself, or a host ending in ".cybetec.com" whose second label is
+     * "cybetec", e.g. "shop.cybetec.com". "xcybetec.com" and "shop.cybetec.com.example.org" are
+     * rejected.
      */
     public static boolean isCybetec(String host) {
 
-        if (host.contains("cybetec.com")){
+        if (host.equals("cybetec.com")||host.endsWith(".cybetec.com")){
             if (host.equals("cybetec.com")){
                 Log.d(TAG, "isCybetec: 2");
                 return true;

@@ -6,6 +6,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.SyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.cybetec.client.AppCfg;
 
@@ -149,7 +150,7 @@ public class LoopjPost extends Headers {
 	 * Same reset as withSsl: earlier headers are lost, so set headers afterwards.
 	 */
 	public LoopjPost syncClient(int time) {
-		client = new AsyncHttpClient(false, 80, 443);
+		client = new SyncHttpClient(false, 80, 443);
 		setAppPackage();
 		client.setTimeout(time);
 		return this;

@@ -43,6 +43,7 @@ public class UrlHelperTest {
     public void platformHostsAndPostPaths() {
         assertEquals(IntType.WE_POST, (int) UrlHelper.urlType("https://cybetec.com/post/42"));
         assertEquals(IntType.URL, (int) UrlHelper.urlType("https://xcybetec.com/post/42"));
+        assertEquals(IntType.URL, (int) UrlHelper.urlType("https://shop.cybetec.com.example.org/post/42"));
         assertEquals(IntType.URL, (int) UrlHelper.urlType("https://shop.cybetec.com/app/42"));
         assertEquals(Long.valueOf(0L), UrlHelper.getWePostId("https://cybetec.com/post"));
         assertEquals(Long.valueOf(0L), UrlHelper.getWePostId("not a url"));
