@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 
+import com.cybetec.client.final_class.IntType;
 import com.cybetec.client.helper.UrlHelper;
 import com.cybetec.client.main_view.activity.TabActivity;
 import com.cybetec.client.mini_galery.MiniGaleryActivity;
@@ -38,8 +39,7 @@ public class IntentCfg {
             if (ApiCfg.useYoutubeApi()) {
                 Intent intent = new Intent(context, MiniGaleryActivity.class);
                 intent.putExtra("subject_1", text);
-                // 1001: YouTube video url type
-                intent.putExtra("type",1001);
+                intent.putExtra("type",IntType.YOUTUBE);
                 context.startActivity(intent);
             } else {
                 startActionView(context, text);
@@ -73,17 +73,16 @@ public class IntentCfg {
         try {
 
 
-            // 1001: YouTube video, 1003: post, 1002: opened in an external viewer
-            if (type == 1001) {
+            if (type == IntType.YOUTUBE) {
                 startYoutubeActivity(context, url);
-            } else if (type == 1003) {
+            } else if (type == IntType.WE_POST) {
                 Long post_id = UrlHelper.getWePostId(url);
                 // A zero id means no post was found and nothing opens; a null id throws on
                 // unboxing and is absorbed by the catch.
                 if(post_id!=0){
                     TabActivity.showPost(post_id);
                 }
-            } else if (type == 1002) {
+            } else if (type == IntType.PLAY_STORE) {
                 startActionView(context, url);
             } else {
                 // Every other type goes to the gallery, with the type code forwarded so it can
