@@ -55,16 +55,14 @@ public class Cook {
      * First Screen to show with user account activity
      */
     public static LoopjPost dashbord(){
-        LoopjPost loopjPost = main("dashbord");
-        return loopjPost;
+        return main("dashbord");
     }
 
     /**
      * Most Frequent way to generate LoopjPost
      */
     public static LoopjPost app(){
-        LoopjPost loopjPost = main("app");
-        return loopjPost;
+        return main("app");
     }
 
     /**
@@ -72,8 +70,7 @@ public class Cook {
      * Using appId from AppCfg.getAppId()
      */
     public static LoopjPost onlyApp(){
-        LoopjPost loopjPost = main("onlyApp");
-        return loopjPost;
+        return main("onlyApp");
     }
 
 
@@ -109,18 +106,15 @@ public class Cook {
      * Simple public User Area
      */
     public static LoopjPost onlyUser(){
-        LoopjPost loopjPost = main("onlyUser");
-        return loopjPost;
+        return main("onlyUser");
     }
 
     public static LoopjPost quest(){
-        LoopjPost loopjPost = main("quest");
-        return loopjPost;
+        return main("quest");
     }
 
     public static LoopjPost profil(){
-        LoopjPost loopjPost = main("profil");
-        return loopjPost;
+        return main("profil");
     }
 
     /**
@@ -140,9 +134,8 @@ public class Cook {
         // Built without main: no language or client version id, and ids come from the draft rather
         // than the current config.
         LoopjPost loopjPost = new LoopjPost(2400000);
-        final String sendPost ="sendPost";
         loopjPost.setDeviceType("android");
-        loopjPost.setWorkArea(sendPost);
+        loopjPost.setWorkArea("sendPost");
         loopjPost.setAppId(""+draft.getAppId());
 
         loopjPost.setAppVersionToken(draft.getAppVersionToken());
@@ -166,9 +159,8 @@ public class Cook {
     public static LoopjPost sendPostAsync(ItemServerCfg cfg){
         // Same fields as sendPost plus the post id, on a client from aSyncClient.
         LoopjPost loopjPost = new LoopjPost().aSyncClient(2400000);
-        final String sendPostAsync ="sendPostAsync";
         loopjPost.setDeviceType("android");
-        loopjPost.setWorkArea(sendPostAsync);
+        loopjPost.setWorkArea("sendPostAsync");
         loopjPost.setAppId(""+cfg.getAppId());
 
         loopjPost.setAppVersionToken(cfg.getAppVersionToken());
@@ -191,9 +183,8 @@ public class Cook {
     public static LoopjPost sendPostSync(ItemServerCfg cfg){
         LoopjPost loopjPost = new LoopjPost().syncClient(2400000);
         // Uses the same work area text as sendPostAsync; only the client construction differs.
-        final String sendPostAsync ="sendPostAsync";
         loopjPost.setDeviceType("android");
-        loopjPost.setWorkArea(sendPostAsync);
+        loopjPost.setWorkArea("sendPostAsync");
         loopjPost.setAppId(""+cfg.getAppId());
 
         loopjPost.setAppVersionToken(cfg.getAppVersionToken());
