@@ -21,7 +21,7 @@ import com.cybetec.client.AppCfg;
 public class LoopjPost extends Headers {
 
 	private static final String TAG = "LoopjPost";
-	private  String SUB_TAG = "";
+	private  String subTag = "";
 	private AsyncHttpClient client = new AsyncHttpClient();
 	
 	private String fullUrl = "";
@@ -202,12 +202,12 @@ public class LoopjPost extends Headers {
 	 *            Target URL
 	 * @param params
 	 *            Parameter of Get
-	 * @param AsyncHttpResponseHandler
+	 * @param asyncHttpResponseHandler
 	 *            Response Handler: {@code onSuccess} etc
 	 */
-	public void get(String URL, RequestParams params, AsyncHttpResponseHandler AsyncHttpResponseHandler) {
+	public void get(String URL, RequestParams params, AsyncHttpResponseHandler asyncHttpResponseHandler) {
 		showLog(URL, params);
-		client.get(URL, params, AsyncHttpResponseHandler);
+		client.get(URL, params, asyncHttpResponseHandler);
 	}
 
 	/**
@@ -215,22 +215,22 @@ public class LoopjPost extends Headers {
 	 * 
 	 * @param URL
 	 *            Target URL
-	 * @param AsyncHttpResponseHandler
+	 * @param asyncHttpResponseHandler
 	 *            Response Handler: {@code onSuccess} etc
 	 */
 
-	public void get(String URL, AsyncHttpResponseHandler AsyncHttpResponseHandler) {
+	public void get(String URL, AsyncHttpResponseHandler asyncHttpResponseHandler) {
 		showLog(URL);
-		client.get(URL, AsyncHttpResponseHandler);
+		client.get(URL, asyncHttpResponseHandler);
 	}
 
 	public void get(String URL, TextHttpResponseHandler textHttpResponseHandler) {
 		showLog(URL);
 		client.get(URL, textHttpResponseHandler);
 	}
-	public void get(String URL,final FileAsyncHttpResponseHandler textHttpResponseHandler) {
+	public void get(String URL,final FileAsyncHttpResponseHandler fileAsyncHttpResponseHandler) {
 		showLog(URL);
-		client.get(URL, textHttpResponseHandler);
+		client.get(URL, fileAsyncHttpResponseHandler);
 	}
 
 	private void showLog(String url, RequestParams params){
@@ -240,8 +240,8 @@ public class LoopjPost extends Headers {
 			// the previous request's URL.
 			setFullUrl(url + "?" + params.toString());
 
-			// SUB_TAG, empty by default, tells apart callers that share the same TAG.
-			Log.d(TAG, SUB_TAG + " showLog: " + getFullUrl());
+			// subTag, empty by default, tells apart callers that share the same TAG.
+			Log.d(TAG, subTag + " showLog: " + getFullUrl());
 
 		} catch (Exception e){
 			e.printStackTrace();
@@ -253,7 +253,7 @@ public class LoopjPost extends Headers {
 		try {
 
 			setFullUrl(url);
-			Log.d(TAG, SUB_TAG + " showLog: " + getFullUrl());
+			Log.d(TAG, subTag + " showLog: " + getFullUrl());
 
 		} catch (Exception e){
 			e.printStackTrace();
@@ -261,7 +261,7 @@ public class LoopjPost extends Headers {
 	}
 
 	public void setSubTag(String subTag){
-		this.SUB_TAG = subTag;
+		this.subTag = subTag;
 	}
 
 	/**
