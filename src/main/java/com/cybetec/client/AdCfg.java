@@ -164,7 +164,7 @@ public class AdCfg {
             Log.d(TAG, "isInterstitial: null");
         }
 
-        return admobInterstitial == null ? false : true;
+        return admobInterstitial != null;
     }
 
 

@@ -53,8 +53,7 @@ public class IntentCfg {
     public static void startActionView(Context context,String url){
         Log.d(TAG, "startActionView: "+url);
         try {
-            Intent intent;
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             context.startActivity(intent);
         }catch (Exception e){}
     }
@@ -178,8 +177,7 @@ public class IntentCfg {
             sendIntent.putExtra(Intent.EXTRA_TEXT, text);
             sendIntent.setType("text/plain");
 
-            String textNoSeed = context.getResources().getString(R.string.share);
-            Intent shareIntent = Intent.createChooser(sendIntent,textNoSeed );
+            Intent shareIntent = Intent.createChooser(sendIntent, context.getResources().getString(R.string.share));
 
             // Checks the plain intent, not the chooser, so nothing opens when no app accepts
             // text/plain.

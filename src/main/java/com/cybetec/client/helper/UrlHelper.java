@@ -108,7 +108,7 @@ public class UrlHelper {
                     if (url.length()>=type.length()){
                         if (url.substring(0, type.length()).equals(type)){
                             Log.d(TAG, "parse: if type "+type);
-                            id=url.split(type.toString())[1];
+                            id=url.split(type)[1];
                             parser=true;
                             Log.d(TAG, "parse: if id "+id);
                         }else {
