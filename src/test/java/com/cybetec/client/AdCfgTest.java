@@ -31,7 +31,7 @@ public class AdCfgTest {
                 .filter(log -> log.msg.equals("showAd: interstitial-1")).count();
     }
 
-    /** J4: with type 2 each placement follows its own ad unit id; the container uses the line's. */
+    /** With type 2 each placement follows its own ad unit id; the container uses the line's. */
     @Test
     public void placementsFollowTypeCodesAndIds() {
         AdCfg.banner_type = AdCfg.line_type = AdCfg.galery_type = AdCfg.container_type = 2;
@@ -68,7 +68,7 @@ public class AdCfgTest {
         assertFalse(AdCfg.isInterstitial());
     }
 
-    /** J5: with count 4, calls 1, 5 and 9 show the ad. */
+    /** With count 4, calls 1, 5 and 9 show the ad. */
     @Test
     public void interstitialShowsOnEveryCountthCall() {
         AdCfg.admobInterstitial = "interstitial-1";

@@ -21,7 +21,6 @@ public class AppCfgTest {
         AppCfg.setClientPackage("");
     }
 
-    /** J6 */
     @Test
     public void identityAndBroadcastAction() {
         for (App app : new App[]{AppFinalCfg.getThis(), AppCfg.getThis()}) {

@@ -10,7 +10,6 @@ import org.junit.Test;
 
 public class AppConfigTest {
 
-    /** J7 */
     @Test
     public void presentKeysReadAbsentKeysKeepDefaults() {
         AppConfig config = new Gson().fromJson(

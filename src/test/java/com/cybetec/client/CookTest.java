@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.cybetec.client.NewClass.Profil;
 import com.cybetec.client.NewClass.User;
-import com.cybetec.client.automatic.DraftPostServerCfg;
 import com.cybetec.client.automatic.ItemServerCfg;
 import com.cybetec.client.norrevex.LoopjPost;
 import com.loopj.android.http.BlackholeHttpResponseHandler;
@@ -82,7 +81,7 @@ public class CookTest {
         return seen;
     }
 
-    /** J2: a GET from Cook.app() carries the headers that Cook.main sets. */
+    /** A GET from Cook.app() carries the headers that Cook.main sets. */
     @Test
     public void appSendsMainHeaders() throws Exception {
         Cfg.userSession = true;
@@ -104,7 +103,7 @@ public class CookTest {
         assertNull(seen.getFirst("ProfilId"));
     }
 
-    /** J2: a POST with parameters through another factory. */
+    /** A POST with parameters through another factory. */
     @Test
     public void dashbordPostsParams() throws Exception {
         RequestParams params = new RequestParams();
@@ -142,7 +141,7 @@ public class CookTest {
         assertEquals("21", seen.getFirst("UserId"));
     }
 
-    /** J3: each send factory carries the draft's or item's ids and the current user's token. */
+    /** Each send factory carries the draft's or item's ids and the current user's token. */
     @Test
     public void sendPostCarriesIdsAndUserToken() throws Exception {
         ItemServerCfg item = new ItemServerCfg();
@@ -154,7 +153,7 @@ public class CookTest {
         item.setProfilId(44L);
         item.setPostId(45L);
 
-        LoopjPost[] clients = {Cook.sendPost((DraftPostServerCfg) item), Cook.sendPostAsync(item),
+        LoopjPost[] clients = {Cook.sendPost(item), Cook.sendPostAsync(item),
                 Cook.sendPostSync(item)};
         String[] workAreas = {"sendPost", "sendPostAsync", "sendPostAsync"};
         for (int i = 0; i < clients.length; i++) {

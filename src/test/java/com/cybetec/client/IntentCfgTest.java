@@ -51,7 +51,6 @@ public class IntentCfgTest {
         return shadowOf(webView).getLastLoadedUrl();
     }
 
-    /** J9 */
     @Test
     public void showUrlOpensEachKindOfLink() {
         String youtube = "https://www.youtube.com/watch?v=abc123&t=5";
@@ -94,7 +93,6 @@ public class IntentCfgTest {
         assertEquals(AppCfg.getAppName(), shown(activity));
     }
 
-    /** J10 */
     @Test
     public void sphereOpensForImageId() {
         IntentCfg.startSphereActivity(activity, 77L);
@@ -103,7 +101,6 @@ public class IntentCfgTest {
         assertEquals("77", shown(Robolectric.buildActivity(SphereActivity.class, intent).setup().get()));
     }
 
-    /** J11 */
     @Test
     public void installedAppsAreFoundAndLaunched() {
         String installed = activity.getPackageName();
@@ -122,7 +119,6 @@ public class IntentCfgTest {
         assertNull(started());
     }
 
-    /** J12 */
     @Test
     public void shareTextOpensChooser() {
         ResolveInfo sharer = new ResolveInfo();
@@ -140,7 +136,6 @@ public class IntentCfgTest {
         assertEquals("read this", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J13 */
     @Test
     public void playStorePageStartsAsNewTask() {
         IntentCfg.goPlayStore(activity, "com.x");

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UrlHelperTest {
 
-    /** J8 */
     @Test
     public void linksGetTheirKindAndIds() {
         assertEquals(IntType.YOUTUBE, (int) UrlHelper.urlType("https://www.youtube.com/watch?v=abc123"));

@@ -25,7 +25,7 @@ public class TabActivityTest {
         DeviceCfg.setDeviceId(null);
     }
 
-    /** J1; the README's start command runs this test and prints what the screen shows. */
+    /** The README's start command runs this test and prints what the screen shows. */
     @Test
     public void startShowsAppNameAndSetsDeviceAndPackage() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
